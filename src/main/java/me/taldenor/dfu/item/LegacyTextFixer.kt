@@ -38,7 +38,8 @@ object LegacyTextFixer {
 
         while (reader.canRead()) {
             // Codes match case-insensitively; an unknown code leaves the pending style unchanged.
-            codeMap[reader.read().lowercaseChar()]?.let { last = it(last) } ?: MeowddingItemDfu.warn("Unknown control character ${reader.peek()} in text $text")
+            val code = reader.read()
+            codeMap[code.lowercaseChar()]?.let { last = it(last) } ?: MeowddingItemDfu.warn("Unknown control character $code in text $text")
             // Consecutive codes stack onto one style. "§c§l" gives red bold, but "§l§c" gives only
             // red, because a color restarts from EMPTY.
             if (reader.peek() == CONTROL_CHAR) {
