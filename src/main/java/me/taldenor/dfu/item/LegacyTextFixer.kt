@@ -49,9 +49,7 @@ object LegacyTextFixer {
 
             val readStringUntil = reader.readUntil(CONTROL_CHAR)
             component.append(Component.literal(readStringUntil).withStyle(last))
-            // Each run uses only the codes directly before it, so nothing carries into the next
-            // run.
-            last = EMPTY
+            // The style carries into later runs until a colour or reset restarts it.
         }
         return component
     }

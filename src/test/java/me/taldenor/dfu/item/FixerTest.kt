@@ -23,7 +23,7 @@ class FixerTest {
         val styled = listOf("A" to Style.EMPTY, "B" to red.withBold(true), "C" to LegacyTextFixer.EMPTY, "D" to red)
         assertEquals(styled, runs("A§c§LB§rC§l§cD"))
         assertEquals(listOf("plain" to Style.EMPTY), runs("plain"))
-        assertEquals(listOf("X" to red, "Y" to LegacyTextFixer.EMPTY.withItalic(true)), runs("§c§zX§oY").drop(1))
+        assertEquals(listOf("X" to red, "Y" to red.withItalic(true)), runs("§c§zX§oY").drop(1))
     }
 
     @Test
