@@ -13,5 +13,5 @@ class StringReader(private val text: String) {
     fun skip() { cursor++ }
 
     // Up to the next char or the end; moves past that char
-    fun readUntil(char: Char) = text.substring(cursor).substringBefore(char).also { cursor += it.length + 1 }
+    fun readUntil(char: Char) = text.substring(cursor, text.indexOf(char, cursor).takeIf { it >= 0 } ?: text.length).also { cursor += it.length + 1 }
 }
