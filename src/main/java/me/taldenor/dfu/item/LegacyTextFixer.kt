@@ -47,8 +47,7 @@ object LegacyTextFixer {
                 continue
             }
 
-            val readStringUntil = reader.readUntil(CONTROL_CHAR)
-            component.append(Component.literal(readStringUntil).withStyle(last))
+            component.append(Component.literal(reader.readUntil(CONTROL_CHAR)).withStyle(last))
             // The style carries into later runs until a colour or reset restarts it.
         }
         return component
